@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API, not the real one: only what the plugin uses.
+package org.bukkit.command;
+
+public interface CommandExecutor {
+
+    boolean onCommand(CommandSender sender, Command cmd, String label, String[] arg);
+}
